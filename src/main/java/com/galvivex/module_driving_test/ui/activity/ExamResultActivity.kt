@@ -1,0 +1,107 @@
+package com.galvivex.module_driving_test.ui.activity
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvivex.module_driving_test.R
+import com.galvivex.module_driving_test.databinding.DrivingActivityExamResultBinding
+import com.galvivex.module_driving_test.databinding.DrivingItemDaTiKaBinding
+import com.galvivex.module_driving_test.model.DrivingTestMV
+import com.galvivex.module_driving_test.room.ExamResultEntity
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.recycler.goActivity
+
+/**
+ * Scores and saves one exam result from two parallel comma-separated extras: index i of the answer
+ * list and of the question-id list refer to the same question.
+ */
+class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResultBinding>(
+    DrivingActivityExamResultBinding::inflate, DrivingTestMV::class.java
+) {
+    var sore = 0
+    val recordResponse: MutableList<String> by lazy { mutableListOf<String>() }
+    val questionIds: MutableList<String> by lazy { mutableListOf<String>() }
+
+    override fun initView() {
+        setTopView(binding.tb)
+
+        // Splitting an empty extra yields one empty entry, not an empty list.
+        intent.getStringExtra(ANSWER_RECORD)?.let { recordResponse.addAll(it.split(",")) }
+        intent.getStringExtra(EXAM_TOPIC)?.let { questionIds.addAll(it.split(",")) }
+
+        // The click gives the 1-based item number, so item 3 opens answer and question id at index
+        // 2.
+        topicAdapter.setOnClickListener {
+            goActivity(this@ExamResultActivity, ExamResultTopicActivity::class.java) {
+                this.putExtra("answer", recordResponse[it - 1])
+                this.putExtra("question_id", questionIds[it - 1])
+            }
+        }
+        binding.rv.adapter = topicAdapter
+        // Adapter position p shows number p + 1; an empty id list shows no items.
+        topicAdapter.setNewData((1..questionIds.size).toList())
+    }
+
+    private val topicAdapter: BindingRvAdapter<Int, DrivingItemDaTiKaBinding> by lazy {
+        object : BindingRvAdapter<Int, DrivingItemDaTiKaBinding>() {
+            override fun onBind(holder: BaseBindingHolder<DrivingItemDaTiKaBinding>, item: Int) {
+                with(holder.binding) {
+                    tv.text = item.toString()
+                    // The lookup answers through a callback, and a question is only marked when an
+                    // answer exists at its position, since the answer list may be shorter.
+                    model.queryTestById(questionIds[holder.absoluteAdapterPosition].toInt()) {
+                        if (null != it && holder.absoluteAdapterPosition < recordResponse.size) {
+                            if (it.questionBean.title_answer == recordResponse[holder.absoluteAdapterPosition]) {
+                                tv.setBackgroundResource(R.drawable.driving_bg_green)
+                                // sore grows by one on every bind of a correctly answered item.
+                                sore++
+                            } else tv.setBackgroundResource(R.drawable.driving_bg_red)
+                            // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
+                            tv.setTextColor(-0x1)
+
+                            // 记录试卷成绩
+                            if (holder.absoluteAdapterPosition == recordResponse.size - 1) {
+                                // This runs when the callback for the last answer position fires.
+                                this@ExamResultActivity.binding.tvScore.text = sore.toString()
+                                // Passing needs more than 90 correct: 91 passes, 90 does not.
+                                if (sore > 90) {
+                                    this@ExamResultActivity.binding.tvResult.text = "及格"
+                                    this@ExamResultActivity.binding.tvResult.isSelected = true
+                                } else {
+                                    this@ExamResultActivity.binding.tvResult.text = "不及格"
+                                    this@ExamResultActivity.binding.tvResult.isSelected = false
+                                }
+
+                                // 记录考试结果
+                                model.insertExamResult(
+                                    ExamResultEntity(
+                                        null,
+                                        intent.getStringExtra("exam_ke_mu_type") ?: "科目1",
+                                        sore,
+                                        questionIds.size,
+                                        100 - sore,
+                                        intent.getLongExtra(USE_TIME, 0),
+                                        System.currentTimeMillis()
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun getItemBinding(parent: ViewGroup): DrivingItemDaTiKaBinding =
+                DrivingItemDaTiKaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        }
+    }
+
+    companion object {
+        /**
+         * Intent keys the launching screen must use for these extras.
+         */
+        const val ANSWER_RECORD = "answer_record"
+        const val EXAM_TOPIC = "exam_topic"
+        const val USE_TIME = "use_time"
+    }
+}
