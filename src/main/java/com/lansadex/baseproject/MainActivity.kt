@@ -1,0 +1,30 @@
+package com.lansadex.baseproject
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+/** The launcher: the top-level pages as tabs. */
+class MainActivity : AppCompatActivity() {
+
+    private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val pager = findViewById<ViewPager2>(R.id.pager)
+        pager.isUserInputEnabled = false
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position].second()
+        }
+        TabLayoutMediator(findViewById<TabLayout>(R.id.tabs), pager) { tab, position ->
+            tab.setText(pages[position].first)
+        }.attach()
+    }
+}
