@@ -1,0 +1,7 @@
+package com.lansadex.lib_base.utils
+
+object DialogUtils {
+    class DialogHolder(private val onDismiss: () -> Unit) {
+        fun dismiss() = onDismiss()
+    }
+}
