@@ -30,8 +30,8 @@ class DateIntervalsPage : BaseFragment<BaseViewModel, TcPageDateIntervalsBinding
 
         binding.start.setOnClickListener {
             picker.setOnDatePickedListener { year, month, day ->
-                startTime = DateTimeUtils.toTimestamp("$year年$month月${day}日", "yyyy年MM月dd日")
-                binding.start.setRightString("$year年$month月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")
+                startTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
+                binding.start.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")
             }
             picker.show()
         }
@@ -51,8 +51,8 @@ class DateIntervalsPage : BaseFragment<BaseViewModel, TcPageDateIntervalsBinding
                     DateEntity.today()
                 )
                 picker.setOnDatePickedListener { year, month, day ->
-                    endTime = DateTimeUtils.toTimestamp("$year年$month月${day}日", "yyyy年MM月dd日")
-                    binding.end.setRightString("$year年$month月${day}日 ${DateTimeUtils.toWeekDay(endTime)}")
+                    endTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
+                    binding.end.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(endTime)}")
                 }
                 picker.show()
             } else {

@@ -32,8 +32,8 @@ class DateReckoningPage : BaseFragment<BaseViewModel, TcPageDateReckoningBinding
         // This picker only feeds the start date, so its listener is set once here instead of on
         // each click.
         picker.setOnDatePickedListener { year, month, day ->
-            startTime = DateTimeUtils.toTimestamp("$year年$month月${day}日", "yyyy年MM月dd日")
-            binding.start.setRightString("$year年$month月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")
+            startTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
+            binding.start.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")
         }
 
         binding.start.setOnClickListener {

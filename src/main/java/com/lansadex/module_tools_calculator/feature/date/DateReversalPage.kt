@@ -27,8 +27,8 @@ class DateReversalPage : BaseFragment<BaseViewModel, TcPageDateReversalBinding>(
         )
 
         picker.setOnDatePickedListener { year, month, day ->
-            selectedTime = DateTimeUtils.toTimestamp("$year年$month月${day}日", "yyyy年MM月dd日")
-            binding.date.setRightString("$year年$month月${day}日 ${DateTimeUtils.toWeekDay(selectedTime)}")
+            selectedTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
+            binding.date.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(selectedTime)}")
         }
 
         binding.date.setOnClickListener { picker.show() }

@@ -109,14 +109,14 @@ class LoanBusinessPage :
             // which is why the !! below is needed.
             LoanResultActivity.start(
                 context = requireContext(),
-                data = LoanParams(
+                loanParams = LoanParams(
                     daiKuanJinE = daiKuanJinE,
                     huanKuanFangShi = huanKuanFangShi!!,
                     daiKuanNianXian = daiKuanNianXian,
                     shouCiHuanKuanRiQi = shouCiHuanKuanRiQi,
                     daiKuanLiLv = daiKuanLiLv
                 ),
-                allowEmptyParams = false
+                isGongJiJin = false
             )
         }
     }

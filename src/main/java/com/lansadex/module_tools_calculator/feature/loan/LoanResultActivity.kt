@@ -27,16 +27,13 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
     private lateinit var yearAdapter: BindingRvAdapter<LoanYearResult, TcItemLoanResultBinding>
 
     override fun initView() {
-        yearAdapter = AdapterUtils.createBindingAdapter {
-            addItemTypeLuBan<TcItemLoanResultBinding, LoanYearResult> {
-                initItem {
-                    binding.apply {
+        yearAdapter = AdapterUtils.createBindingAdapter<LoanYearResult, TcItemLoanResultBinding> { holder, item ->
+                    holder.binding.apply {
                         yearTv.text = item.year.toString()
                         yearJienglirunRate.text = item.rate.toString()
                     }
-                }
-            }
         }
+        binding.rv.adapter = yearAdapter
     }
 
     // The calculation only runs on the first resume
@@ -59,7 +56,7 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
                 val result = LoanCalculateUtils.calculateCombinedLoan(loanParams1, loanParams2)
                 withMain {
                     binding.apply {
-                        yearAdapter.setList(result.result.yearResults)
+                        yearAdapter.setNewData(result.result.yearResults)
                         chart.setLoanChartView(result.result)
                         daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.to2bhs()} 元"
                         daikuanzong.text = "还款总额：${result.result.totalAmount.to2bhs()} 元"
@@ -84,7 +81,7 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
                     binding.apply {
                         daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.to2bhs()} 元"
                         daikuanzong.text = "还款总额：${result.result.totalAmount.to2bhs()} 元"
-                        yearAdapter.setList(result.result.yearResults)
+                        yearAdapter.setNewData(result.result.yearResults)
                         chart.setLoanChartView(result.result)
                         materialToolBar.title = if (isGongJiJin) "公积金贷款详情表" else "商业贷款详情表"
                         // The subtitle shows the payment range from the largest monthly payment to

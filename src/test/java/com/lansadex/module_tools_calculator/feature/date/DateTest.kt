@@ -1,0 +1,76 @@
+package com.lansadex.module_tools_calculator.feature.date
+
+import com.lansadex.lib_net.client.RetrofitClient
+import com.lansadex.module_tools_calculator.clickToasts
+import com.lansadex.module_tools_calculator.feature.date.utils.TianXingHuangliUtils
+import com.lansadex.module_tools_calculator.feature.date.utils.TianXingService
+import com.lansadex.module_tools_calculator.page
+import com.lansadex.module_tools_calculator.pickDate
+import com.lansadex.module_tools_calculator.shown
+import com.lansadex.module_tools_calculator.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class DateTest {
+    companion object {
+        val server by lazy { StubServer.start().also { System.setProperty("stub.server", it) } }
+    }
+
+    private val activity = Robolectric.buildActivity(DateCalculateActivity::class.java).setup().get()
+
+    @Test
+    fun daysBetweenTwoDates() {
+        val b = activity.page<DateIntervalsPage>(0).binding
+        b.calculate.clickToasts("请选择开始日期")
+        b.end.clickToasts("请先选择开始日期")
+        b.start.pickDate(2024, 1, 1)
+        assertEquals("2024年1月1日 星期一", b.start.shown)
+        b.calculate.clickToasts("请选择结束日期")
+        b.end.pickDate(2024, 3, 1)
+        b.calculate.performClick()
+        assertEquals("60 天", b.result.shown)
+    }
+
+    @Test
+    fun dateMinusAndPlusDays() {
+        val b = activity.page<DateReckoningPage>(2).binding
+        b.calculate1.clickToasts("请选择日期")
+        b.start.pickDate(2024, 1, 15)
+        b.calculate2.clickToasts("请输入天数")
+        b.day.editText.setText("10")
+        b.calculate1.performClick()
+        assertEquals("2024年01月05日 星期五", b.result.shown)
+        b.calculate2.performClick()
+        assertEquals("2024年01月25日 星期四", b.result.shown)
+    }
+
+    @Test
+    fun almanacOfAPickedDate() {
+        server
+        val b = activity.page<DateReversalPage>(1).binding
+        b.calculate1.clickToasts("请选择日期")
+        b.date.pickDate(2024, 1, 15)
+        b.calculate1.performClick()
+        waitFor { b.result.shown.isNotEmpty() }
+        assertTrue(b.result.shown, b.result.shown.startsWith("农历：二〇二三年腊月初五\n干支：癸卯年 乙丑月 戊寅日\n生肖：兔\n宜："))
+        b.result.setRightString("")
+        b.calculate2.performClick()
+        waitFor { b.result.shown.isNotEmpty() }
+        assertFalse(b.result.shown.contains("宜"))
+    }
+
+    @Test
+    fun noSuchDateGetsItsErrorCode() {
+        val api = RetrofitClient.build(server).build().create(TianXingService::class.java)
+        val answer = runBlocking { api.getHuangLiData("k", 2023, 2, 30, true) }
+        assertEquals(TianXingHuangliUtils.getErrorCode(270), answer.toString())
+    }
+}
