@@ -44,6 +44,14 @@ def translation(folder):
     return (re.match(r"^[a-z]{2,3}$", q) and q != "car") or q.startswith("b+")
 
 
+def kotlin_modules(name, z):
+    """Kotlin finds top-level functions through META-INF/*.kotlin_module: one file name per AAR."""
+    os.makedirs(os.path.join(classes, "META-INF"), exist_ok=True)
+    for n in [n for n in z.namelist() if n.endswith(".kotlin_module")]:
+        with open(os.path.join(classes, "META-INF", name + "-" + os.path.basename(n)), "wb") as f:
+            f.write(z.read(n))
+
+
 def unpack():
     shutil.rmtree(work, ignore_errors=True)
     os.makedirs(work)
@@ -61,7 +69,9 @@ def unpack():
                 with zipfile.ZipFile(tmp) as j:
                     j.extractall(classes, [n for n in j.namelist() if n.endswith(".class")
                                            and not n.endswith("module-info.class")])
+                    kotlin_modules(name, j)
                 os.remove(tmp)
+            kotlin_modules(name, z)
             res = [n for n in z.namelist() if n.startswith("res/") and not n.endswith("/")]
             res = [n for n in res if not translation(n.split("/")[1])]
             macros, fractions = {}, set()
@@ -116,10 +126,13 @@ os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK, "-S", res]
 for d in sorted(glob.glob(os.path.join(work, "*", "res"))):
     cmd += ["-S", d]
-if os.path.isdir(assets):
-    cmd += ["-A", assets]
 cmd += ["--custom-package", APP, "-J", gen, "-F", apk]
 subprocess.run(cmd, check=True)
+# aapt v1 refuses asset names outside ASCII (the bullet screen's fonts): the assets are added here.
+with zipfile.ZipFile(apk, "a") as z:
+    for d, _, fs in os.walk(assets):
+        for f in fs:
+            z.write(os.path.join(d, f), "assets/" + os.path.relpath(os.path.join(d, f), assets))
 
 r_file = os.path.join(gen, *APP.split("."), "R.java")
 with open(r_file, encoding="utf-8") as f:
