@@ -40,7 +40,7 @@ class BulletMainActivity :
     override fun initView() {
         setTopView(binding.titleBar)
         mainFragment = BulletFragment().apply {
-            setEntity(BulletMainActivity.entity)
+            entity = BulletMainActivity.entity
         }
         
         supportFragmentManager
@@ -64,12 +64,12 @@ class BulletMainActivity :
                         if (itemData==null) {
                             model.addData(
                                 BulletEntity(
-                                    content = bulletScreenTextview.text,
+                                    text = bulletScreenTextview.text,
                                     direction = bulletScreenTextview.direction.name,
                                     textSize = bulletScreenTextview.textSize,
                                     scrollSpeed = bulletScreenTextview.scrollSpeed,
-                                    backgroundColor = bulletScreenTextview.bgColor,
-                                    backgroundImage = mainFragment.lastSelectedBgImagePath,
+                                    bgColor = bulletScreenTextview.bgColor,
+                                    bgImagePath = mainFragment.lastSelectedBgImagePath,
                                     textColor = bulletScreenTextview.textColor,
                                     typeface =  mainFragment.typefaceAdapter.selectedItem?.first ?: -1,
                                     date = System.currentTimeMillis(),
@@ -81,12 +81,12 @@ class BulletMainActivity :
                             model.updateData(
                                 itemData.copy(
                                     name = newName,
-                                    content = bulletScreenTextview.text,
+                                    text = bulletScreenTextview.text,
                                     direction = bulletScreenTextview.direction.name,
                                     textSize = bulletScreenTextview.textSize,
                                     scrollSpeed = bulletScreenTextview.scrollSpeed,
-                                    backgroundColor = bulletScreenTextview.bgColor,
-                                    backgroundImage = mainFragment.lastSelectedBgImagePath,
+                                    bgColor = bulletScreenTextview.bgColor,
+                                    bgImagePath = mainFragment.lastSelectedBgImagePath,
                                     textColor = bulletScreenTextview.textColor,
                                     typeface =  mainFragment.typefaceAdapter.selectedItem?.first ?: -1,
                                     date = System.currentTimeMillis(),

@@ -37,8 +37,7 @@ class MainFragment: BaseFragment<BulletViewModel, ModuleBulletFragmentMainBindin
 	private fun initAdapter() {
 		AdapterUtils.run {
 			val mAdapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
-				// The cast throws if anything other than a BulletEntity reaches this adapter.
-				override fun onBind(holder: BaseBindingHolder, item: Any) {
+				override fun onBind(holder: BaseBindingHolder<ItemDanMuBinding>, item: BulletEntity) {
 					val data = item as BulletEntity
 					val vb = holder.binding as ItemDanMuBinding
 					

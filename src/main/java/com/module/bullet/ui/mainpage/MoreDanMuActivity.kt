@@ -31,8 +31,7 @@ class MoreDanMuActivity:
 		// Inside run, AdapterUtils members are in scope without qualification.
 		AdapterUtils.run {
 			val mAdapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
-				override fun onBind(holder: BaseBindingHolder, item: Any) {
-					// The cast throws if anything other than a BulletEntity is bound.
+				override fun onBind(holder: BaseBindingHolder<ItemDanMuBinding>, item: BulletEntity) {
 					val data = item as BulletEntity
 					val vb = holder.binding as ItemDanMuBinding
 					
@@ -68,7 +67,7 @@ class MoreDanMuActivity:
 			binding.rv.adapter = mAdapter
 			
 			model.getData {
-				mAdapter.setNewData(it.take(4))
+				mAdapter.setNewData(it)
 			}
 		}
 	}
