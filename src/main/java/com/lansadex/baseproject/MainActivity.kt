@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.tab_memo to { com.lansadex.module_beiwanglu.ui.BeiWangLuFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,6 @@ class MainActivityTest {
     fun launcherShowsThePagesAsTabs() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(0, tabs.tabCount)
+        assertEquals(1, tabs.tabCount)
     }
 }
