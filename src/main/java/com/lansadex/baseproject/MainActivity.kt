@@ -7,12 +7,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.galvivex.module_driving_test.ui.fragment.DrivingTestMainFragment
+import com.lansadex.module_beiwanglu.ui.BeiWangLuFragment
 
 /** The launcher: the top-level pages as tabs. */
 class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<Int, () -> Fragment>> = listOf(
-        R.string.tab_memo to { com.lansadex.module_beiwanglu.ui.BeiWangLuFragment() },
+        R.string.tab_driving to ::DrivingTestMainFragment,
+        R.string.tab_memo to ::BeiWangLuFragment,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

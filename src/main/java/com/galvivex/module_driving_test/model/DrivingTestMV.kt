@@ -47,7 +47,7 @@ class DrivingTestMV : BaseViewModel() {
         return MMKVUtils.get(key,"").split(",")
     }
 
-    fun queryRecordById(id: Int, callback: (RecordEntity) -> Unit) {
+    fun queryRecordById(id: Int, callback: (RecordEntity?) -> Unit) {
         // The callback runs on viewModelScope's main dispatcher once the query returns.
         viewModelScope.launch {
             val result = recordDao.queryRecordById(id)

@@ -60,7 +60,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
     //adapter
     private val optionAdapter by lazy {
         object : BindingRvMultiSelectAdapter<String, DrivingItemOptionBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<DrivingItemOptionBinding>, item: String) {
                 val isSelect = isSelected(item)
                 val data = item
                 val binding = holder.binding as DrivingItemOptionBinding
@@ -106,7 +106,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
 
     private val topicAdapter by lazy {
         object : BindingRvAdapter<Int, DrivingItemDaTiKaBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Int) {
+            override fun onBind(holder: BaseBindingHolder<DrivingItemDaTiKaBinding>, item: Int) {
                 val data = item
                 val binding = holder.binding as DrivingItemDaTiKaBinding
                 binding.tv.text = data.toString()

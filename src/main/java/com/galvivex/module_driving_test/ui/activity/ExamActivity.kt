@@ -116,15 +116,15 @@ class ExamActivity :
                 binding.tvNext.text = "提交"
                 binding.tvNext.isSelected = true
             }
+            //已答题记录
+            recordResponse += optionAdapter.selectedItems.keys.sorted()
+                .listTurnToString()
             // On the last question the result page opens and the handler returns before the index
             // would pass the end.
             if (currentIndex == questionData.size - 1) { //提交
                 startToResult()
                 return@setOnClickListener
             }
-            //已答题记录
-            recordResponse += optionAdapter.selectedItems.keys.sorted()
-                .listTurnToString()
             //下一题
             currentIndex++
             optionAdapter.clearSelections()

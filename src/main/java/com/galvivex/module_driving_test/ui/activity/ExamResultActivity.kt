@@ -20,6 +20,7 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
     DrivingActivityExamResultBinding::inflate, DrivingTestMV::class.java
 ) {
     var sore = 0
+    private var done = 0
     val recordResponse: MutableList<String> by lazy { mutableListOf<String>() }
     val questionIds: MutableList<String> by lazy { mutableListOf<String>() }
 
@@ -33,7 +34,7 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
         // The click gives the 1-based item number, so item 3 opens answer and question id at index
         // 2.
         topicAdapter.setOnClickListener {
-            goActivity(this@ExamResultActivity, ExamResultTopicActivity::class.java) {
+            goActivity(ExamResultTopicActivity::class.java) {
                 this.putExtra("answer", recordResponse[it - 1])
                 this.putExtra("question_id", questionIds[it - 1])
             }
@@ -61,11 +62,11 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
                             tv.setTextColor(-0x1)
 
                             // 记录试卷成绩
-                            if (holder.absoluteAdapterPosition == recordResponse.size - 1) {
-                                // This runs when the callback for the last answer position fires.
+                            if (++done == recordResponse.size) {
+                                // This runs once every answered question's lookup has come back.
                                 this@ExamResultActivity.binding.tvScore.text = sore.toString()
-                                // Passing needs more than 90 correct: 91 passes, 90 does not.
-                                if (sore > 90) {
+                                // Passing needs 90 correct, the pass mark ExamRecordPage uses.
+                                if (sore >= 90) {
                                     this@ExamResultActivity.binding.tvResult.text = "及格"
                                     this@ExamResultActivity.binding.tvResult.isSelected = true
                                 } else {

@@ -37,7 +37,7 @@ class TrafficSignDetailActivity : BaseActivity<DrivingMarkMV, DrivingActivityTra
                 // Sign images are stored encrypted in assets
                 AesUtils.decryptImageFromAssets(
                     context = this@TrafficSignDetailActivity,
-                    name = "trafic/${title}_1.jpeg"
+                    fileName = "trafic/${title}_1.jpeg"
                 ) { bitmap ->
                     iv.setImageBitmap(bitmap)
                 }

@@ -89,7 +89,7 @@ class DrivingTestMainFragment : BaseFragment<DrivingTestMV, DrivingFragmentMainB
         // 错题本
         binding.llCtj.setOnClickListener {
             // 判断错题集是否有题目
-            val cuoTi = MMKVUtils.get("cuo_ti", "")
+            val cuoTi = MMKVUtils.get(if (binding.tabLayout.selectedTabPosition == 0) DrivingTestMV.CUO_TI else DrivingTestMV.CUO_TI_4, "")
             // A missing key reads as the empty default, so with no saved wrong answers the empty
             // page titled 错题集 opens instead of the quiz.
             if (cuoTi.isEmpty()) {

@@ -22,8 +22,8 @@ class OtherScoreIndicatorActivity :
      */
     private val scoreList by lazy { mutableListOf<String>() }
     private val scoreAdapter by lazy {
-        AdapterUtils.createBindingAdapter<String, ScoreItemOtherBinding> { item, position, binding ->
-            binding.tv.text = item
+        AdapterUtils.createBindingAdapter<String, ScoreItemOtherBinding> { holder, item ->
+            holder.binding.tv.text = item
         }
     }
 

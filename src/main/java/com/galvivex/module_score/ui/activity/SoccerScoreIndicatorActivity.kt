@@ -33,9 +33,9 @@ class SoccerScoreIndicatorActivity :
     }
 
     private val scoreAdapter: BindingRvAdapter<Pair<Int, String>, ScoreItemSoccerBinding> by lazy {
-        AdapterUtils.createBindingAdapter<Pair<Int, String>, ScoreItemSoccerBinding> { _, item ->
-            binding.ivIcon.setImageResource(item.first)
-            binding.tvScore.text = item.second
+        AdapterUtils.createBindingAdapter<Pair<Int, String>, ScoreItemSoccerBinding> { holder, item ->
+            holder.binding.ivIcon.setImageResource(item.first)
+            holder.binding.tvScore.text = item.second
         }
     }
 

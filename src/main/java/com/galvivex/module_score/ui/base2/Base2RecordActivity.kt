@@ -27,7 +27,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 class Base2RecordActivity :
     BaseActivity<ScoreViewModel, ScoreBase2ActivityRecordBinding>(ScoreBase2ActivityRecordBinding::inflate, ScoreViewModel::class.java) {
     /**
-     * Keys must equal the type strings stored in ScoreEntity.type exactly; any other type gets the
+     * Keys must equal the type strings stored in ScoreEntity.gameName exactly; any other type gets the
      * normal icon in onBind.
      */
     val imgMap = hashMapOf(
@@ -41,13 +41,13 @@ class Base2RecordActivity :
             override fun onBind(holder: BaseBindingHolder<ScoreItemRecordBinding>, item: ScoreEntity) {
                 val entity = item
                 val bind = holder.binding
-                bind.tvType.text = entity.type
+                bind.tvType.text = entity.gameName
                 // Unknown record types fall back to the normal icon
                 bind.tvType.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     AppCompatResources.getDrawable(
                         this@Base2RecordActivity,
-                        this@Base2RecordActivity.imgMap[entity.type]
+                        this@Base2RecordActivity.imgMap[entity.gameName]
                             ?: R.mipmap.score_ic_record_normal
                     ),
                     null,
@@ -57,8 +57,8 @@ class Base2RecordActivity :
                 bind.tvDate.text = entity.date
                 bind.tvTeam1.text = entity.team1
                 bind.tvTeam2.text = entity.team2
-                bind.tvScore1.text = entity.score1
-                bind.tvScore2.text = entity.score2
+                bind.tvScore1.text = entity.scope1
+                bind.tvScore2.text = entity.scope2
             }
 
             /**
@@ -146,6 +146,7 @@ class Base2RecordActivity :
                         model.clearAllScore()
                     }
                 }.createDialog()
+                dialog!!.show()
             }
         }
     }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +23,15 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class DateTest {
     companion object {
-        val server by lazy { StubServer.start().also { System.setProperty("stub.server", it) } }
+        val server by lazy { StubServer.start() }
     }
+
+    @Before
+    fun pointAtServer() { System.setProperty("stub.server", server) }
+
+    // Other tests' app starts must not download from this server (surefire's default setting).
+    @After
+    fun pointAway() { System.setProperty("stub.server", "http://127.0.0.1:1/") }
 
     private val activity = Robolectric.buildActivity(DateCalculateActivity::class.java).setup().get()
 
@@ -54,7 +63,6 @@ class DateTest {
 
     @Test
     fun almanacOfAPickedDate() {
-        server
         val b = activity.page<DateReversalPage>(1).binding
         b.calculate1.clickToasts("请选择日期")
         b.date.pickDate(2024, 1, 15)

@@ -1,0 +1,38 @@
+package com.galvivex.module_driving_test.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import com.galvivex.module_driving_test.R;
+
+public final class DrivingItemTabTitle2Binding implements ViewBinding {
+  private final TextView rootView;
+
+  private DrivingItemTabTitle2Binding(TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  public static DrivingItemTabTitle2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DrivingItemTabTitle2Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.driving_item_tab_title2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DrivingItemTabTitle2Binding bind(View rootView) {
+    return new DrivingItemTabTitle2Binding((TextView) rootView);
+  }
+}

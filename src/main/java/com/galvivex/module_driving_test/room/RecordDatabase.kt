@@ -1,0 +1,21 @@
+package com.galvivex.module_driving_test.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.lansadex.lib_base.utils.AppContext
+
+@Database(entities = [RecordEntity::class, CollectionEntity::class, ExamResultEntity::class], version = 1, exportSchema = false)
+abstract class RecordDatabase : RoomDatabase() {
+    abstract val dao: RecordDao
+    abstract val dao2: CollectionDao
+    abstract val dao3: ExamResultDao
+
+    companion object {
+        private var db: RecordDatabase? = null
+
+        val instance: RecordDatabase
+            get() = db ?: Room.databaseBuilder(AppContext.context, RecordDatabase::class.java, "driving_record.db")
+                .build().also { db = it }
+    }
+}
