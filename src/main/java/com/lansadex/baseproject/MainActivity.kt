@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.dratevio.module_convenient_tool.ui.ConvenientToolMainFragment
 import com.galvivex.module_driving_test.ui.fragment.DrivingTestMainFragment
 import com.lansadex.module_beiwanglu.ui.BeiWangLuFragment
 
@@ -14,6 +15,7 @@ import com.lansadex.module_beiwanglu.ui.BeiWangLuFragment
 class MainActivity : AppCompatActivity() {
 
     private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.tab_tools to ::ConvenientToolMainFragment,
         R.string.tab_driving to ::DrivingTestMainFragment,
         R.string.tab_memo to ::BeiWangLuFragment,
     )

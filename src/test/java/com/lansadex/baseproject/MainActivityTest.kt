@@ -28,7 +28,7 @@ class MainActivityTest {
     fun launcherShowsThePagesAsTabs() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("驾考", "备忘录"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertEquals(listOf("工具", "驾考", "备忘录"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.lansadex.module_tools.feature.MagnifierActivity
 import com.lansadex.module_tools.feature.TimerActivity
 import com.lansadex.module_tools_calculator.feature.loan.LoanCalculateActivity
 import com.module.bullet.ui.BulletScreenActivity
+import com.sc.lib_ad.loadInformationFlowAd
 
 class ConvenientToolMainFragment :
     BaseFragment<BaseViewModel, CtoolFragmentMainBinding>(CtoolFragmentMainBinding::inflate) {
@@ -45,6 +46,6 @@ class ConvenientToolMainFragment :
         binding.ivFdjsq.setOnClickListener { goActivity(LoanCalculateActivity::class.java) }
         binding.ivJfb.setOnClickListener { goActivity(Base2MainActivity::class.java) }
         binding.ivJsq.setOnClickListener { goActivity(TimerActivity::class.java) }
-        initInformationFlowAd(binding.ad)
+        loadInformationFlowAd(binding.ad)
     }
 }
