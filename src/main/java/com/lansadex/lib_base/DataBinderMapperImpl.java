@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
-/** Data binding mapper of this module: it has no data-binding layouts, so every look-up misses. */
+/** Data binding mapper of lib_base (and, by extension, of the modules without data-binding layouts): every look-up misses. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
