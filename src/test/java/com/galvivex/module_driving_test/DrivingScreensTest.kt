@@ -29,10 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class DrivingScreensTest {
@@ -133,6 +136,35 @@ class DrivingScreensTest {
     }
 
     @Test
+    fun aBrokenUpdateKeepsTheWorkingBank() {
+        // A server that breaks off the body after its first bytes, as a dropped network does.
+        val cut = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        thread {
+            cut.accept().use {
+                val request = it.getInputStream().bufferedReader()
+                while (request.readLine().isNotEmpty()) continue
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n6\r\nSQLite\r\n".toByteArray())
+            }
+        }
+        MMKVUtils.save("update_db_day", "")
+        RequestDBUtil.setDB_URL_MARK("http://127.0.0.1:${cut.localPort}/driving_license.db")
+        downloaded = null
+        val host = Robolectric.buildActivity(ExerciseActivity::class.java).setup().get()
+        RequestDBUtil.intDrivingDB(host.lifecycleScope) { ok, _ -> downloaded = ok }
+        waitFor { downloaded != null }
+        assertEquals(false, downloaded)
+        assertEquals(6, bank("科目1").size)
+    }
+
+    @Test
+    fun aFilterThatLeavesNoQuestionClosesWithANotice() {
+        runBlocking { records.dao2.insertCollection(CollectionEntity(1)) }
+        val a = start<DaTiActivity>("ke_mu_type" to "科目4", "other_type" to "collect")
+        waitFor { a.isFinishing }
+        assertEquals("暂无题目", toast())
+    }
+
+    @Test
     fun optionLettersAndPartialMultiSelect() {
         val b = start<DaTiActivity>("ke_mu_type" to "科目1").binding
         waitFor { b.tvTopicAmount.text == "1/6题" }
@@ -228,7 +260,29 @@ class DrivingScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    fun leavingTheExamStopsItsClock() {
+        val c = Robolectric.buildActivity(ExamActivity::class.java).setup()
+        waitFor { c.get().binding.tvTopicAmount.text == "1/6题" }
+        click(c.get().binding.ivBack)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok))
+        c.pause().stop().destroy()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(46))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun resultRowsScoreOnceAndAnUnansweredRowOpens() {
+        val r = start<ExamResultActivity>("answer_record" to "C", "exam_topic" to "1,2", "exam_ke_mu_type" to "科目1")
+        waitFor { r.binding.tvScore.text == "1" }
+        r.binding.rv.adapter!!.notifyDataSetChanged()
+        repeat(2) { Thread.sleep(300); shadowOf(getMainLooper()).idle() }
+        assertEquals(1, r.sore)
+        assertEquals(listOf(1 to 2), runBlocking { records.dao3.queryExamResultByType("科目1") }.map { it.score to it.total })
+        click(item(r.binding.rv, 1))
+        assertEquals("", (follow() as ExamResultTopicActivity).answer)
+    }
+
+    @Test
     fun ninetyRightOfNinetyIsThePassMark() {
         val r = start<ExamResultActivity>("answer_record" to List(90) { "C" }.joinToString(","),
             "exam_topic" to List(90) { "1" }.joinToString(","), "exam_ke_mu_type" to "科目1")

@@ -62,11 +62,12 @@ object RequestDBUtil {
         url: String,
         isSuccess: ((Boolean) -> Unit)
     ) {
-        // If an update is due for the "update_db_day" key, the old file is deleted first so a
-        // fresh copy is downloaded. Otherwise an existing file is reused and no request is made.
+        // If an update is due for the "update_db_day" key, a fresh copy is downloaded over the old
+        // file, which stays in use if the download fails, and any partial copy left is removed.
+        // Otherwise an existing file is reused and no request is made.
         if (DateTimeUtils.isUpdate2(System.currentTimeMillis(), "update_db_day")) {
             // 下载
-            File(FileUtils.FILE_DIR_PARENT_FILE, url.substringAfterLast("/"))
+            File(FileUtils.FILE_DIR_PARENT_FILE, url.substringAfterLast("/") + ".part")
                 .takeIf { it.exists() }
                 ?.delete()
             downloadDB(lifecycleCoroutineScope, url) {
@@ -99,12 +100,15 @@ object RequestDBUtil {
         // Runs on the IO dispatcher inside the caller's lifecycle scope, so it is cancelled when
         // that scope ends.
         lifecycleCoroutineScope.launch(Dispatchers.IO) {
-            // Saves the database next to the other local files, then reports the result on the main thread
+            // Saves the database next to the other local files, then reports the result on the main
+            // thread. It is written to a ".part" file first and renamed only once complete, so a
+            // broken download never stands at the final path.
             val isDownloaded = try {
+                val part = File(getDBFile(url).path + ".part")
                 URL(url).openStream().use { input ->
-                    getDBFile(url).outputStream().use { output -> input.copyTo(output) }
+                    part.outputStream().use { output -> input.copyTo(output) }
                 }
-                true
+                part.renameTo(getDBFile(url))
             } catch (e: Exception) {
                 false
             }

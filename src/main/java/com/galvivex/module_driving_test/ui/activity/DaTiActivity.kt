@@ -172,6 +172,13 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
                                     questionData.addAll(list)
                                 }
                             }
+                            // A filter can leave nothing, e.g. favourites collected under the other subject.
+                            if (questionData.isEmpty()) {
+                                stopLoading()
+                                showToast("暂无题目")
+                                finish()
+                                return@queryTestByKm
+                            }
                             topicAdapter.setNewData((1..questionData.size).toList())
                             initNewQuestion(currentIndex)
                             isFirstInit = false
@@ -291,6 +298,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
         }
         binding.tvLast.isSelected = currentIndex != 0
         binding.tvNext.isSelected = !(currentIndex == questionData.size - 1)
+        binding.tvNext.text = if (currentIndex == questionData.size - 1) "返回主页" else "下一题"
     }
 
     private fun initNewQuestion(index: Int) {

@@ -34,6 +34,7 @@ class ExamActivity :
 
     private val questionData by lazy { mutableListOf<TestEntity>() } //题目列表
     private var useTime = 0L //用时
+    private var countDownTimer: CountDownTimer? = null
 
     private val recordResponse by lazy { mutableListOf<String>() } //答案记录
 
@@ -86,7 +87,7 @@ class ExamActivity :
                     // 初始化题目
                     initQuestion()
                     // 倒计时
-                    startCountDown(TOTAL_TIME, 1000L, { time ->
+                    countDownTimer = startCountDown(TOTAL_TIME, 1000L, { time ->
                         binding.tvCountdownTime.text = formatMillisToTimeString(time)
                         // Elapsed time, e.g. 2,580,000 ms remaining gives useTime = 120,000 ms (2
                         // minutes). It only updates once per tick, so it can lag by up to one
@@ -139,6 +140,7 @@ class ExamActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         destroyInformationFlowAd()
     }
 

@@ -20,7 +20,7 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
     DrivingActivityExamResultBinding::inflate, DrivingTestMV::class.java
 ) {
     var sore = 0
-    private var done = 0
+    private val scored = mutableSetOf<Int>()
     val recordResponse: MutableList<String> by lazy { mutableListOf<String>() }
     val questionIds: MutableList<String> by lazy { mutableListOf<String>() }
 
@@ -35,7 +35,8 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
         // 2.
         topicAdapter.setOnClickListener {
             goActivity(ExamResultTopicActivity::class.java) {
-                this.putExtra("answer", recordResponse[it - 1])
+                // A timed-out exam has fewer answers than questions; an unanswered one opens with none.
+                this.putExtra("answer", recordResponse.getOrElse(it - 1) { "" })
                 this.putExtra("question_id", questionIds[it - 1])
             }
         }
@@ -53,16 +54,17 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
                     // answer exists at its position, since the answer list may be shorter.
                     model.queryTestById(questionIds[holder.absoluteAdapterPosition].toInt()) {
                         if (null != it && holder.absoluteAdapterPosition < recordResponse.size) {
+                            // Rows are bound again on scrolling; each position is scored only once.
+                            val first = scored.add(holder.absoluteAdapterPosition)
                             if (it.questionBean.title_answer == recordResponse[holder.absoluteAdapterPosition]) {
                                 tv.setBackgroundResource(R.drawable.driving_bg_green)
-                                // sore grows by one on every bind of a correctly answered item.
-                                sore++
+                                if (first) sore++
                             } else tv.setBackgroundResource(R.drawable.driving_bg_red)
                             // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
                             tv.setTextColor(-0x1)
 
                             // 记录试卷成绩
-                            if (++done == recordResponse.size) {
+                            if (first && scored.size == recordResponse.size) {
                                 // This runs once every answered question's lookup has come back.
                                 this@ExamResultActivity.binding.tvScore.text = sore.toString()
                                 // Passing needs 90 correct, the pass mark ExamRecordPage uses.
@@ -81,7 +83,7 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
                                         intent.getStringExtra("exam_ke_mu_type") ?: "科目1",
                                         sore,
                                         questionIds.size,
-                                        100 - sore,
+                                        questionIds.size - sore,
                                         intent.getLongExtra(USE_TIME, 0),
                                         System.currentTimeMillis()
                                     )
