@@ -11,6 +11,7 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -121,9 +122,13 @@ class Base2MainFragment :
      * Toggles the timer, then labels the button from timerState: 暂停 while Playing, 开始 in any other
      * state.
      */
+    private var timerStateJob: Job? = null
+
     private fun startOrPauseTimer(tvStart: TextView) {
         model.startOrPauseTimer()
-        lifecycleScope.launch {
+        // One collector labels the button; the one from an earlier tap is cancelled first.
+        timerStateJob?.cancel()
+        timerStateJob = lifecycleScope.launch {
             model.timerState.collectLatest {
                 if (it == TimeViewModel.TimerState.Playing) {
                     tvStart.text = "暂停"

@@ -161,6 +161,7 @@ class Base2RecordActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         destroyInformationFlowAd()
     }
 }
