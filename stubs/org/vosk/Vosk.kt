@@ -10,10 +10,14 @@ object LibVosk {
 
 enum class LogLevel { INFO }
 
-class Model(path: String)
+class Model(path: String) {
+    fun close() {}
+}
 
 class Recognizer(model: Model?, sampleRate: Float) {
     init {
         if (model == null) throw IOException("No model")
     }
+
+    fun close() {}
 }

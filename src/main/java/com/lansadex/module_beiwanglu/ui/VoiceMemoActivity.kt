@@ -33,6 +33,9 @@ class VoiceMemoActivity : BaseActivity<BaseViewModel, ActivityBeiwangluVoiceBind
     // Vosk 模型实例，用于语音识别
     private var speechModel: Model? = null
 
+    // The recognizer of the last start; each start makes a new one and closes this.
+    private var recognizer: Recognizer? = null
+
     // 音频录制的保存路径（延迟初始化）
     private val path by lazy { File(cacheDir, "录音.aac").path }
 
@@ -175,15 +178,18 @@ class VoiceMemoActivity : BaseActivity<BaseViewModel, ActivityBeiwangluVoiceBind
             speechService = null
         } else {
             // speechModel stays null until the asynchronous unpack succeeds. Starting before then,
-            // or after a failed unpack, ends up in the catch below and only logs.
+            // or after a failed unpack, ends up in the catch below, which tells the user.
             try {
                 // 创建新的语音识别器
                 val recognizer = Recognizer(speechModel, sampleRate)
+                this.recognizer?.close()
+                this.recognizer = recognizer
                 // 启动语音识别服务并监听
                 speechService = SpeechService(recognizer, sampleRate)
                 speechService!!.startListening(this)
                 Log.d(TAG, "识别开始")
             } catch (e: Throwable) {
+                showToast("语音识别引擎未就绪")
                 Log.e(TAG, "recognizeMicrophone: ", e)
             }
         }
@@ -239,7 +245,7 @@ class VoiceMemoActivity : BaseActivity<BaseViewModel, ActivityBeiwangluVoiceBind
         if (!speech.text.isNullOrBlank()) {
             Log.d(TAG, "onResult: ${speech.text}")
             // Only final segments reach the editor, and they are appended with no separator.
-            // Partial and final-result callbacks only log.
+            // Partial results only log.
             binding.etContent.text.append(speech.text)
         }
     }
@@ -251,6 +257,8 @@ class VoiceMemoActivity : BaseActivity<BaseViewModel, ActivityBeiwangluVoiceBind
         val speech = Gson().fromJson<Speech>(hypothesis, object : TypeToken<Speech>() {}.type)
         if (!speech.text.isNullOrBlank()) {
             Log.d(TAG, "onFinalResult: ${speech.text}")
+            // The last segment, heard as recording pauses or stops, arrives only here.
+            binding.etContent.text.append(speech.text)
         }
     }
 
@@ -284,6 +292,9 @@ class VoiceMemoActivity : BaseActivity<BaseViewModel, ActivityBeiwangluVoiceBind
         // The service is shut down but the field is not cleared. The activity is being destroyed,
         // so it is not reused.
         speechService?.shutdown()
+        // The native recognizer and model are released with the screen.
+        recognizer?.close()
+        speechModel?.close()
 
         // 删除临时录音文件
         CoroutineScope(Dispatchers.IO).launch {

@@ -110,7 +110,9 @@ class MemoScreensTest {
         b.tvStop.performClick()
         assertTrue(b.tvPlay.isEnabled && !b.tvStop.isEnabled)
 
-        b.etContent.append("买牛奶")
+        b.etContent.append("买")
+        // The segment heard as recording stops comes as the final result.
+        voice.onFinalResult("""{"text":"牛奶"}""")
         // Robolectric's MediaRecorder writes no file: put what a recording would have left.
         File(voice.cacheDir, "录音.aac").writeText("aac")
         b.tvSave.performClick()
