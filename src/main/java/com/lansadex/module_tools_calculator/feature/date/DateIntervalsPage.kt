@@ -29,6 +29,12 @@ class DateIntervalsPage : BaseFragment<BaseViewModel, TcPageDateIntervalsBinding
         )
 
         binding.start.setOnClickListener {
+            // The end row narrows the shared picker's range; the start row widens it again.
+            picker.wheelLayout.setRange(
+                DateEntity.target(1970, 1, 1),
+                DateEntity.target(DateTimeUtils.currentYear() + 1000, 12, 31),
+                DateEntity.today()
+            )
             picker.setOnDatePickedListener { year, month, day ->
                 startTime = DateTimeUtils.toTimestamp("${year}年${month}月${day}日", "yyyy年MM月dd日")
                 binding.start.setRightString("${year}年${month}月${day}日 ${DateTimeUtils.toWeekDay(startTime)}")

@@ -65,7 +65,8 @@ class DateReckoningPage : BaseFragment<BaseViewModel, TcPageDateReckoningBinding
             return
         }
 
-        val num = string.toInt()
+        // The field takes digits only, so only a count past Int's range fails to convert.
+        val num = string.toIntOrNull() ?: return showToast("天数过大")
         // For example, 10 with isNegative true moves ten days back from the chosen date.
         val dt = DateTimeUtils.addDays(time, if (isNegative) -num else num)
         val date = DateTimeUtils.toDateTime(dt, "yyyy年MM月dd日")

@@ -8,6 +8,8 @@ import com.lansadex.module_tools_calculator.page
 import com.lansadex.module_tools_calculator.pickDate
 import com.lansadex.module_tools_calculator.shown
 import com.lansadex.module_tools_calculator.waitFor
+import java.lang.reflect.Proxy
+import java.net.UnknownHostException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +75,26 @@ class DateTest {
         b.calculate2.performClick()
         waitFor { b.result.shown.isNotEmpty() }
         assertFalse(b.result.shown.contains("宜"))
+    }
+
+    @Test
+    fun aFailedAlmanacRequestShowsAnError() {
+        val b = activity.page<DateReversalPage>(1).binding
+        b.date.pickDate(2024, 1, 15)
+        // The service answers as it does offline, in place of the shared one.
+        val api = TianXingHuangliUtils::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
+        val value = api.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val shared = value.get(api)
+        value.set(api, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TianXingService::class.java)) { _, _, _ ->
+            throw UnknownHostException("apis.tianapi.com")
+        })
+        try {
+            b.calculate1.performClick()
+            waitFor { b.result.shown.isNotEmpty() }
+            assertEquals("网络请求失败", b.result.shown)
+        } finally {
+            value.set(api, shared)
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@
 package com.lansadex.module_tools_calculator.feature.date.utils
 
 import com.lansadex.lib_net.client.RetrofitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,8 +36,17 @@ object TianXingHuangliUtils {
         isHuangLi: Boolean,
         onSuccess: (String) -> Unit
     ) {
-        // The callback receives HuangLiData's toString output, not the object itself.
-        runJob(scope, onSuccess) { getHuangLi(timestamp, isHuangLi).toString() }
+        // The callback receives HuangLiData's toString output, not the object itself, or a
+        // message when the request fails, e.g. offline.
+        runJob(scope, onSuccess) {
+            try {
+                getHuangLi(timestamp, isHuangLi).toString()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                "网络请求失败"
+            }
+        }
     }
 
     private suspend fun getHuangLi(
@@ -64,7 +74,7 @@ object TianXingHuangliUtils {
         job: suspend CoroutineScope.() -> DATA
     ) {
         // onSuccess runs on the scope's own dispatcher, not IO; if job throws, onSuccess is
-        // skipped and the exception goes to the scope.
+        // skipped and the exception goes to the scope, so getHuangLi's job catches its failures.
         scope.launch {
             onSuccess(job())
         }
