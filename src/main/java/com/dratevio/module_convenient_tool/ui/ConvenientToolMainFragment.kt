@@ -48,4 +48,10 @@ class ConvenientToolMainFragment :
         binding.ivJsq.setOnClickListener { goActivity(TimerActivity::class.java) }
         loadInformationFlowAd(binding.ad)
     }
+
+    // The clock updates this view's binding, so it stops with the view; a new view starts a new one.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clock.stop()
+    }
 }

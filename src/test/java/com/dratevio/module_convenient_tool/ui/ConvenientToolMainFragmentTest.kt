@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 class ConvenientToolMainFragmentTest {
     @Test
     fun showsDateAndClockAndEachTileOpensItsTool() {
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = c.get()
         val b = host.supportFragmentManager.fragments.filterIsInstance<ConvenientToolMainFragment>()
             .single().binding
         val now = Calendar.getInstance()
@@ -33,5 +34,13 @@ class ConvenientToolMainFragmentTest {
             val opened = shadowOf(host).nextStartedActivity.component!!.className
             assertTrue(opened, opened.endsWith(".${screen}Activity"))
         }
+        // Once the view is gone, the clock no longer updates it.
+        c.pause().stop().destroy()
+        Thread.sleep(100)
+        shadowOf(getMainLooper()).idle()
+        b.tvSecond.text = ""
+        Thread.sleep(1500)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("", b.tvSecond.text.toString())
     }
 }
