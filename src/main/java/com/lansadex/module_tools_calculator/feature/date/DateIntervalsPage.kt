@@ -22,14 +22,10 @@ class DateIntervalsPage : BaseFragment<BaseViewModel, TcPageDateIntervalsBinding
         val picker = DatePicker(requireActivity())
         picker.setTitle("日期")
         picker.wheelLayout.setDateLabel("年", "月", "日")
-        picker.wheelLayout.setRange(
-            DateEntity.target(1970, 1, 1),
-            DateEntity.target(DateTimeUtils.currentYear() + 1000, 12, 31),
-            DateEntity.today()
-        )
 
         binding.start.setOnClickListener {
-            // The end row narrows the shared picker's range; the start row widens it again.
+            // The start row opens the picker first, since the end row needs a start date. It sets
+            // the full range each time, because the end row narrows the shared picker's range.
             picker.wheelLayout.setRange(
                 DateEntity.target(1970, 1, 1),
                 DateEntity.target(DateTimeUtils.currentYear() + 1000, 12, 31),
