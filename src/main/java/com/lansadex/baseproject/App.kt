@@ -18,6 +18,6 @@ class App : Application() {
             RequestDBUtil.setDB_URL_MARK(server + RequestDBUtil.getDB_URL_MARK().substringAfterLast("/"))
             RequestDBUtil.setDB_URL_TEST(server + RequestDBUtil.getDB_URL_TEST().substringAfterLast("/"))
         }
-        RequestDBUtil.intDrivingDB(ProcessLifecycleOwner.get().lifecycleScope) { _, _ -> }
+        RequestDBUtil.initDrivingDB(ProcessLifecycleOwner.get().lifecycleScope) { _, _ -> }
     }
 }

@@ -54,7 +54,7 @@ class DrivingScreensTest {
         }
         RequestDBUtil.setDB_URL_MARK(base + "driving_license.db")
         val host = Robolectric.buildActivity(ExerciseActivity::class.java).setup().get()
-        RequestDBUtil.intDrivingDB(host.lifecycleScope) { ok, _ -> downloaded = ok }
+        RequestDBUtil.initDrivingDB(host.lifecycleScope) { ok, _ -> downloaded = ok }
         waitFor { downloaded != null }
     }
 
@@ -129,10 +129,10 @@ class DrivingScreensTest {
 
         click(b.ivCollection)
         assertEquals("收藏成功", toast())
-        waitFor { runBlocking { records.dao2.queryAllCollection1() } == listOf(CollectionEntity(1)) }
+        waitFor { runBlocking { records.collectionDao.queryAllCollectionOnce() } == listOf(CollectionEntity(1)) }
         click(b.ivCollection)
         assertEquals("取消收藏", toast())
-        waitFor { runBlocking { records.dao2.queryAllCollection1() }.isEmpty() }
+        waitFor { runBlocking { records.collectionDao.queryAllCollectionOnce() }.isEmpty() }
     }
 
     @Test
@@ -150,7 +150,7 @@ class DrivingScreensTest {
         RequestDBUtil.setDB_URL_MARK("http://127.0.0.1:${cut.localPort}/driving_license.db")
         downloaded = null
         val host = Robolectric.buildActivity(ExerciseActivity::class.java).setup().get()
-        RequestDBUtil.intDrivingDB(host.lifecycleScope) { ok, _ -> downloaded = ok }
+        RequestDBUtil.initDrivingDB(host.lifecycleScope) { ok, _ -> downloaded = ok }
         waitFor { downloaded != null }
         assertEquals(false, downloaded)
         assertEquals(6, bank("科目1").size)
@@ -158,7 +158,7 @@ class DrivingScreensTest {
 
     @Test
     fun aFilterThatLeavesNoQuestionClosesWithANotice() {
-        runBlocking { records.dao2.insertCollection(CollectionEntity(1)) }
+        runBlocking { records.collectionDao.insertCollection(CollectionEntity(1)) }
         val a = start<DaTiActivity>("ke_mu_type" to "科目4", "other_type" to "collect")
         waitFor { a.isFinishing }
         assertEquals("暂无题目", toast())
@@ -213,7 +213,7 @@ class DrivingScreensTest {
         }
         open(f.binding.llScj, "收藏夹")
         open(f.binding.llCtj, "错题集")
-        runBlocking { records.dao2.insertCollection(CollectionEntity(8)) }
+        runBlocking { records.collectionDao.insertCollection(CollectionEntity(8)) }
         MMKVUtils.save("cuo_ti_4", "7,10")
         f.binding.tabLayout.getTabAt(1)!!.select()
         open(f.binding.llScj, amount = "1/1题", id = 8)
@@ -246,7 +246,7 @@ class DrivingScreensTest {
         val r = follow() as ExamResultActivity
         waitFor { r.binding.tvScore.text == "3" }
         assertEquals("不及格", r.binding.tvResult.text)
-        waitFor { runBlocking { records.dao3.queryExamResultByType("科目4") }.map { it.score to it.total } == listOf(3 to 4) }
+        waitFor { runBlocking { records.examResultDao.queryExamResultByType("科目4") }.map { it.score to it.total } == listOf(3 to 4) }
 
         click(item(r.binding.rv, r.questionIds.indexOf("10")))
         val t = follow() as ExamResultTopicActivity
@@ -276,8 +276,8 @@ class DrivingScreensTest {
         waitFor { r.binding.tvScore.text == "1" }
         r.binding.rv.adapter!!.notifyDataSetChanged()
         repeat(2) { Thread.sleep(300); shadowOf(getMainLooper()).idle() }
-        assertEquals(1, r.sore)
-        assertEquals(listOf(1 to 2), runBlocking { records.dao3.queryExamResultByType("科目1") }.map { it.score to it.total })
+        assertEquals(1, r.score)
+        assertEquals(listOf(1 to 2), runBlocking { records.examResultDao.queryExamResultByType("科目1") }.map { it.score to it.total })
         click(item(r.binding.rv, 1))
         assertEquals("", (follow() as ExamResultTopicActivity).answer)
     }
@@ -293,7 +293,7 @@ class DrivingScreensTest {
     @Test
     fun recordsPageShowsCountPassesAndRateOrTheEmptyView() {
         runBlocking {
-            listOf(95, 90, 60).forEach { records.dao3.insertExamResult(ExamResultEntity(null, "科目1", it, 100, 100 - it, 60000, 0)) }
+            listOf(95, 90, 60).forEach { records.examResultDao.insertExamResult(ExamResultEntity(null, "科目1", it, 100, 100 - it, 60000, 0)) }
         }
         val a = start<ExamRecordActivity>()
         waitFor { a.supportFragmentManager.fragments.size == 2 }

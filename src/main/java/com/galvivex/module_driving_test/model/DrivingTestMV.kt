@@ -21,8 +21,8 @@ class DrivingTestMV : BaseViewModel() {
     private var cuoTiStr = ""
     private val testDao by lazy { TestDatabase.instance.dao }
     private val recordDao by lazy { RecordDatabase.instance.dao }
-    private val collectDao by lazy { RecordDatabase.instance.dao2 }
-    private val examDao by lazy { RecordDatabase.instance.dao3 }
+    private val collectDao by lazy { RecordDatabase.instance.collectionDao }
+    private val examDao by lazy { RecordDatabase.instance.examResultDao }
 
     // Wrong-answer question ids are kept per subject as a comma-separated list
     fun addCuoTi(id: Int, type:String){
@@ -95,9 +95,9 @@ class DrivingTestMV : BaseViewModel() {
         }
     }
 
-    fun queryAllCollection1(callback: (List<CollectionEntity>) -> Unit) {
+    fun queryAllCollectionOnce(callback: (List<CollectionEntity>) -> Unit) {
         viewModelScope.launch {
-            val result = collectDao.queryAllCollection1()
+            val result = collectDao.queryAllCollectionOnce()
             callback(result)
         }
     }

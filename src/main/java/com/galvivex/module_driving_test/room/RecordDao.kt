@@ -28,7 +28,7 @@ interface CollectionDao {
     fun queryAllCollection(): Flow<List<CollectionEntity>>
 
     @Query("SELECT * FROM CollectionEntity")
-    suspend fun queryAllCollection1(): List<CollectionEntity>
+    suspend fun queryAllCollectionOnce(): List<CollectionEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCollection(entity: CollectionEntity)

@@ -8,8 +8,8 @@ import com.lansadex.lib_base.utils.AppContext
 @Database(entities = [RecordEntity::class, CollectionEntity::class, ExamResultEntity::class], version = 1, exportSchema = false)
 abstract class RecordDatabase : RoomDatabase() {
     abstract val dao: RecordDao
-    abstract val dao2: CollectionDao
-    abstract val dao3: ExamResultDao
+    abstract val collectionDao: CollectionDao
+    abstract val examResultDao: ExamResultDao
 
     companion object {
         private var db: RecordDatabase? = null

@@ -34,20 +34,20 @@ object RequestDBUtil {
      * Changing a URL also changes the local file name, because getDBFile takes the name from the
      * URL.
      */
-    fun setDB_URL_MARK(BASE_URL: String) {
-        RequestDBUtil.DB_URL_MARK = BASE_URL
+    fun setDB_URL_MARK(url: String) {
+        RequestDBUtil.DB_URL_MARK = url
     }
 
     fun getDB_URL_TEST(): String {
         return DB_URL_TEST
     }
 
-    fun setDB_URL_TEST(BASE_URL: String) {
-        RequestDBUtil.DB_URL_TEST = BASE_URL
+    fun setDB_URL_TEST(url: String) {
+        RequestDBUtil.DB_URL_TEST = url
     }
 
     /** 驾照题库 */
-    fun intDrivingDB(
+    fun initDrivingDB(
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         isSuccess: ((Boolean, Int) -> Unit)
     ) {
@@ -65,7 +65,7 @@ object RequestDBUtil {
         // If an update is due for the "update_db_day" key, a fresh copy is downloaded over the old
         // file, which stays in use if the download fails, and any partial copy left is removed.
         // Otherwise an existing file is reused and no request is made.
-        if (DateTimeUtils.isUpdate2(System.currentTimeMillis(), "update_db_day")) {
+        if (DateTimeUtils.isUpdateDue(System.currentTimeMillis(), "update_db_day")) {
             // 下载
             File(FileUtils.FILE_DIR_PARENT_FILE, url.substringAfterLast("/") + ".part")
                 .takeIf { it.exists() }

@@ -29,7 +29,7 @@ object DateTimeUtils {
 
     fun toTime(millis: Long) = String.format(Locale.getDefault(), "%02d:%02d", millis / 60000, millis / 1000 % 60)
 
-    fun isUpdate2(now: Long, key: String): Boolean {
+    fun isUpdateDue(now: Long, key: String): Boolean {
         val today = toDate(now)
         if (MMKVUtils.get(key, "") == today) return false
         MMKVUtils.save(key, today)

@@ -15,11 +15,11 @@ class DateTimeUtilsTest {
         val evening = DateTimeUtils.toTimestamp("2024-05-10 23:59", "yyyy-MM-dd HH:mm")
         val nextDay = DateTimeUtils.toTimestamp("2024-05-11 00:01", "yyyy-MM-dd HH:mm")
         val answers = listOf(
-            DateTimeUtils.isUpdate2(morning, "db"),
-            DateTimeUtils.isUpdate2(evening, "db"),
-            DateTimeUtils.isUpdate2(evening, "other"),
-            DateTimeUtils.isUpdate2(nextDay, "db"),
-            DateTimeUtils.isUpdate2(nextDay, "db")
+            DateTimeUtils.isUpdateDue(morning, "db"),
+            DateTimeUtils.isUpdateDue(evening, "db"),
+            DateTimeUtils.isUpdateDue(evening, "other"),
+            DateTimeUtils.isUpdateDue(nextDay, "db"),
+            DateTimeUtils.isUpdateDue(nextDay, "db")
         )
         assertEquals(listOf(true, false, true, true, false), answers)
     }

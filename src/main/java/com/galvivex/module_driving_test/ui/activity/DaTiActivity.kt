@@ -62,8 +62,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
         object : BindingRvMultiSelectAdapter<String, DrivingItemOptionBinding>() {
             override fun onBind(holder: BaseBindingHolder<DrivingItemOptionBinding>, item: String) {
                 val isSelect = isSelected(item)
-                val data = item
-                val binding = holder.binding as DrivingItemOptionBinding
+                val binding = holder.binding
                 // Holders are recycled, so with nothing selected the background and result icon
                 // must be reset, or colours from a previous question remain.
                 if (selectedItems.isEmpty()) {
@@ -71,7 +70,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
                     binding.ivResult.visibility = View.GONE
                 }
                 binding.root.isSelected = isSelect
-                binding.tvOption.text = data
+                binding.tvOption.text = item
                 // tvOk.isSelected marks the current question as answered: initOk sets it and
                 // initNewQuestion clears it. Once it is set, options are coloured and locked.
                 if (this@DaTiActivity.binding.tvOk.isSelected) {
@@ -107,11 +106,10 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
     private val topicAdapter by lazy {
         object : BindingRvAdapter<Int, DrivingItemDaTiKaBinding>() {
             override fun onBind(holder: BaseBindingHolder<DrivingItemDaTiKaBinding>, item: Int) {
-                val data = item
-                val binding = holder.binding as DrivingItemDaTiKaBinding
-                binding.tv.text = data.toString()
+                val binding = holder.binding
+                binding.tv.text = item.toString()
                 // Card items are 1-based numbers, so item 1 reads questionData[0].
-                val record = recordData.find { it.id == questionData[data - 1].id }
+                val record = recordData.find { it.id == questionData[item - 1].id }
                 if (record != null) {
                     if (record.answerResult) {
                         binding.tv.setBackgroundResource(R.drawable.driving_bg_green)
@@ -136,7 +134,7 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
         model.clearAllRecord()
         binding.ivBack.setOnClickListener { finish() }
         binding.tvDatiMode.isSelected = true
-        intAdapter()
+        initAdapter()
         showLoading()
         type = intent.getStringExtra(KE_MU_TYPE) ?: "科目1"
         val otherType = intent.getStringExtra(OTHER_TYPE) ?: ""
@@ -270,10 +268,10 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
         destroyInformationFlowAd()
     }
 
-    private fun intAdapter() {
+    private fun initAdapter() {
         binding.rvOption.adapter = optionAdapter
         binding.rvDaTiKa.adapter = topicAdapter
-        topicAdapter.setOnClickListener2 { _, position ->
+        topicAdapter.setOnPositionClickListener { _, position ->
             currentIndex = position
             initHadResponseQuestion()
         }
@@ -345,17 +343,17 @@ class DaTiActivity : BaseActivity<DrivingTestMV, DrivingActivityDaTiBinding>(Dri
         if (isSaveRecord) {
             // Keys are sorted so tap order doesn't matter. Tapping C then A gives [2, 0], sorted
             // to [0, 2], which becomes "AC".
-            val youAnswer0 = listTurnToString(optionAdapter.selectedItems.keys.sorted())
+            val selectedAnswer = listTurnToString(optionAdapter.selectedItems.keys.sorted())
             // This is an exact string match, so a partial multi-select such as "A" against "AC"
             // counts as wrong.
-            if (questionData[currentIndex].questionBean.title_answer == youAnswer0) {
+            if (questionData[currentIndex].questionBean.title_answer == selectedAnswer) {
                 answerTrueAmount++
             } else {
                 answerFalseAmount++
                 //添加错题
                 model.addCuoTi(questionData[currentIndex].id, type)
             }
-            model.insertRecord(RecordEntity(questionData[currentIndex].id, questionData[currentIndex].questionBean.title_answer == youAnswer0, youAnswer0))
+            model.insertRecord(RecordEntity(questionData[currentIndex].id, questionData[currentIndex].questionBean.title_answer == selectedAnswer, selectedAnswer))
         }
         binding.tvDui.text = answerTrueAmount.toString()
         binding.tvCuo.text = answerFalseAmount.toString()

@@ -51,7 +51,7 @@ class ExamActivity :
     private val backDialog by lazy {
         DialogBuilder(this)
             .createCustomDialogBuilder<DrivingDialogExamTipBinding>()
-            .onBind2 { bind, dialog ->
+            .onBindWithDialog { bind, dialog ->
                 bind.tvCancel.setOnClickListener {
                     dialog.dismiss()
                 }
@@ -154,8 +154,8 @@ class ExamActivity :
     private fun startCountDown(
         totalTime: Long, interval: Long, onTick: (Long) -> Unit, onFinish: () -> Unit
     ) = object : CountDownTimer(totalTime, interval) {
-        override fun onTick(p0: Long) {
-            onTick.invoke(p0)
+        override fun onTick(millisUntilFinished: Long) {
+            onTick.invoke(millisUntilFinished)
         }
 
         override fun onFinish() {

@@ -1,5 +1,6 @@
 package com.galvivex.module_driving_test.ui.activity
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.galvivex.module_driving_test.R
@@ -19,7 +20,7 @@ import com.lansadex.lib_base.recycler.goActivity
 class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResultBinding>(
     DrivingActivityExamResultBinding::inflate, DrivingTestMV::class.java
 ) {
-    var sore = 0
+    var score = 0
     private val scored = mutableSetOf<Int>()
     val recordResponse: MutableList<String> by lazy { mutableListOf<String>() }
     val questionIds: MutableList<String> by lazy { mutableListOf<String>() }
@@ -58,17 +59,16 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
                             val first = scored.add(holder.absoluteAdapterPosition)
                             if (it.questionBean.title_answer == recordResponse[holder.absoluteAdapterPosition]) {
                                 tv.setBackgroundResource(R.drawable.driving_bg_green)
-                                if (first) sore++
+                                if (first) score++
                             } else tv.setBackgroundResource(R.drawable.driving_bg_red)
-                            // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-                            tv.setTextColor(-0x1)
+                            tv.setTextColor(Color.WHITE)
 
                             // 记录试卷成绩
                             if (first && scored.size == recordResponse.size) {
                                 // This runs once every answered question's lookup has come back.
-                                this@ExamResultActivity.binding.tvScore.text = sore.toString()
+                                this@ExamResultActivity.binding.tvScore.text = score.toString()
                                 // Passing needs 90 correct, the pass mark ExamRecordPage uses.
-                                if (sore >= 90) {
+                                if (score >= 90) {
                                     this@ExamResultActivity.binding.tvResult.text = "及格"
                                     this@ExamResultActivity.binding.tvResult.isSelected = true
                                 } else {
@@ -81,9 +81,9 @@ class ExamResultActivity : BaseActivity<DrivingTestMV, DrivingActivityExamResult
                                     ExamResultEntity(
                                         null,
                                         intent.getStringExtra("exam_ke_mu_type") ?: "科目1",
-                                        sore,
+                                        score,
                                         questionIds.size,
-                                        questionIds.size - sore,
+                                        questionIds.size - score,
                                         intent.getLongExtra(USE_TIME, 0),
                                         System.currentTimeMillis()
                                     )

@@ -72,7 +72,7 @@ class DrivingTestMainFragment : BaseFragment<DrivingTestMV, DrivingFragmentMainB
         binding.llScj.setOnClickListener {
             // The screen is chosen only once the query callback returns; an empty result opens the
             // empty page titled 收藏夹.
-            model.queryAllCollection1 {
+            model.queryAllCollectionOnce {
                 if (it.isEmpty()) {
                     goActivity(ExerciseActivity::class.java) {
                         putExtra("title", "收藏夹")

@@ -11,7 +11,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
     private var emptyLayout = 0
     private var emptyBinder: ((View) -> Unit)? = null
     private var click: ((T) -> Unit)? = null
-    private var click2: ((View, Int) -> Unit)? = null
+    private var positionClick: ((View, Int) -> Unit)? = null
 
     abstract fun onBind(holder: BaseBindingHolder<VB>, item: T)
 
@@ -31,8 +31,8 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
         click = listener
     }
 
-    fun setOnClickListener2(listener: (View, Int) -> Unit) {
-        click2 = listener
+    fun setOnPositionClickListener(listener: (View, Int) -> Unit) {
+        positionClick = listener
     }
 
     fun setEmptyView(layout: Int) {
@@ -45,7 +45,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Recy
 
     open fun onItemClick(view: View, position: Int) {
         click?.invoke(data[position])
-        click2?.invoke(view, position)
+        positionClick?.invoke(view, position)
     }
 
     private fun showsEmpty() = data.isEmpty() && emptyLayout != 0

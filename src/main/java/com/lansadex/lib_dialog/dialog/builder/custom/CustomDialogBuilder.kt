@@ -18,9 +18,9 @@ class CustomDialogBuilder<VB : ViewBinding>(val context: Context, private val st
 
     fun createBinding(listener: CreateBindingListener<VB>) = apply { creator = listener }
 
-    fun onBind(block: (VB) -> Unit) = onBind2 { binding, _ -> block(binding) }
+    fun onBind(block: (VB) -> Unit) = onBindWithDialog { binding, _ -> block(binding) }
 
-    fun onBind2(block: (VB, Dialog) -> Unit) = apply { binder = block }
+    fun onBindWithDialog(block: (VB, Dialog) -> Unit) = apply { binder = block }
 
     fun createDialog(): Dialog = Dialog(context, style).apply {
         val binding = creator!!.create(FrameLayout(context))
