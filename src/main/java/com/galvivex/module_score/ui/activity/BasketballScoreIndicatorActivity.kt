@@ -67,8 +67,8 @@ class BasketballScoreIndicatorActivity :
         // Stops the timer and restores scores, foul counts and the start label. Team names are
         // kept.
         model.stopTimer()
-        binding.tvScore1.text = 0.toString()
-        binding.tvScore2.text = 0.toString()
+        binding.tvScore1.text = "0"
+        binding.tvScore2.text = "0"
         binding.tvStart.text = "开始"
         binding.tvFoulAdd1.text = "犯规 0"
         binding.tvFoulAdd2.text = "犯规 0"

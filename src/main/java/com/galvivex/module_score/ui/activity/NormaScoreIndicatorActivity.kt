@@ -42,8 +42,8 @@ class NormaScoreIndicatorActivity :
         // Stops the timer, zeroes both scores and restores the start label. Team names are left
         // unchanged.
         model.stopTimer()
-        binding.tvScore1.text = 0.toString()
-        binding.tvScore2.text = 0.toString()
+        binding.tvScore1.text = "0"
+        binding.tvScore2.text = "0"
         binding.tvStart.text = "开始"
     }
 

@@ -76,8 +76,8 @@ class OtherScoreIndicatorActivity :
 
     private fun reset() {
         model.stopTimer()
-        binding.tvScore1.text = 0.toString()
-        binding.tvScore2.text = 0.toString()
+        binding.tvScore1.text = "0"
+        binding.tvScore2.text = "0"
         binding.tvStart.text = "开始"
         isDianQiu = false
         // Clears the list, then hands it to the adapter again so rv empties too.

@@ -39,46 +39,30 @@ class Base2RecordActivity :
     private val adapter by lazy {
         object : BindingMultiTypeRvAdapter<ScoreEntity, ScoreItemRecordBinding>() {
             override fun onBind(holder: BaseBindingHolder<ScoreItemRecordBinding>, item: ScoreEntity) {
-                val entity = item
                 val bind = holder.binding
-                bind.tvType.text = entity.gameName
+                bind.tvType.text = item.gameName
                 // Unknown record types fall back to the normal icon
                 bind.tvType.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     AppCompatResources.getDrawable(
                         this@Base2RecordActivity,
-                        this@Base2RecordActivity.imgMap[entity.gameName]
+                        this@Base2RecordActivity.imgMap[item.gameName]
                             ?: R.mipmap.score_ic_record_normal
                     ),
                     null,
                     null
                 )
-                bind.tvTime.text = entity.time
-                bind.tvDate.text = entity.date
-                bind.tvTeam1.text = entity.team1
-                bind.tvTeam2.text = entity.team2
-                bind.tvScore1.text = entity.scope1
-                bind.tvScore2.text = entity.scope2
+                bind.tvTime.text = item.time
+                bind.tvDate.text = item.date
+                bind.tvTeam1.text = item.team1
+                bind.tvTeam2.text = item.team2
+                bind.tvScore1.text = item.scope1
+                bind.tvScore2.text = item.scope2
             }
 
-            /**
-             * Calls the generated static inflate(LayoutInflater, ViewGroup, boolean) through
-             * reflection, so the receiver is null. Boolean::class.java is the primitive boolean
-             * type, which that signature needs. attachToParent stays false because RecyclerView
-             * attaches item views itself.
-             */
+            // attachToParent stays false because RecyclerView attaches item views itself.
             override fun getItemBinding(parent: ViewGroup): ScoreItemRecordBinding =
-                ScoreItemRecordBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.java
-                ).invoke(
-                    (null),
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false,
-                ) as ScoreItemRecordBinding
+                ScoreItemRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             override fun onBindEmpty(itemView: View) {
                 super.onBindEmpty(itemView)
@@ -122,20 +106,9 @@ class Base2RecordActivity :
                     builder.dialogWindowStyle
                 )
                 customBuilder.createBinding(object : CustomDialogBuilder.CreateBindingListener<ScoreDialogDeleteBinding> {
-                    // Same reflective inflate as the list items, inflated with the dialog's own
-                    // context and not attached to the parent.
+                    // Inflated with the dialog's own context and not attached to the parent.
                     override fun create(it: ViewGroup): ScoreDialogDeleteBinding =
-                        ScoreDialogDeleteBinding::class.java.getMethod(
-                            "inflate",
-                            LayoutInflater::class.java,
-                            ViewGroup::class.java,
-                            Boolean::class.java
-                        ).invoke(
-                            (null),
-                            LayoutInflater.from(builder.context),
-                            it,
-                            false
-                        ) as ScoreDialogDeleteBinding
+                        ScoreDialogDeleteBinding.inflate(LayoutInflater.from(builder.context), it, false)
                 })
                 dialog = customBuilder.onBind { bind ->
                     bind.tvCancel.setOnClickListener { dialog?.hide() }
