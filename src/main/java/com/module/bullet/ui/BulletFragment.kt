@@ -33,10 +33,10 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
 
     lateinit var typefaceAdapter: TypefaceAdapter
 
-    private lateinit var views0: List<View>
-    private lateinit var views1: List<View>
-    private lateinit var tabs0: List<View>
-    private lateinit var tabs1: List<View>
+    private lateinit var textPanels: List<View>
+    private lateinit var backgroundPanels: List<View>
+    private lateinit var textTabs: List<View>
+    private lateinit var backgroundTabs: List<View>
     private lateinit var speeds: List<View>
 
     private val textColorAdapter = ColorAdapter()
@@ -63,7 +63,7 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
     }
 
     override fun initView() {
-        views0 = listOf(
+        textPanels = listOf(
             binding.rvTextColor,
             binding.rvTypeface,
             binding.layout3,
@@ -71,19 +71,19 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
             binding.layout42,
         )
 
-        views1 = listOf(
+        backgroundPanels = listOf(
             binding.rvBackground,
             binding.lIvBackground
         )
 
-        tabs0 = listOf(
+        textTabs = listOf(
             binding.tab1,
             binding.tab2,
             binding.tab3,
             binding.tab4
         )
 
-        tabs1 = listOf(
+        backgroundTabs = listOf(
             binding.tab6,
             binding.tab7
         )
@@ -167,27 +167,27 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
         }
 
         binding.tab1.setOnClickListener {
-            switchTab0(it as TextView)
+            switchTextTab(it as TextView)
         }
 
         binding.tab2.setOnClickListener {
-            switchTab0(it as TextView)
+            switchTextTab(it as TextView)
         }
 
         binding.tab3.setOnClickListener {
-            switchTab0(it as TextView)
+            switchTextTab(it as TextView)
         }
 
         binding.tab4.setOnClickListener {
-            switchTab0(it as TextView)
+            switchTextTab(it as TextView)
         }
 
         binding.tab6.setOnClickListener {
-            switchTab1(it as TextView)
+            switchBackgroundTab(it as TextView)
         }
 
         binding.tab7.setOnClickListener {
-            switchTab1(it as TextView)
+            switchBackgroundTab(it as TextView)
         }
 
         binding.speed05.setOnClickListener {
@@ -356,14 +356,14 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
         setOrCleanBackground()
     }
 
-    private fun switchTab0(view: TextView) {
-        for (i in tabs0) {
+    private fun switchTextTab(view: TextView) {
+        for (i in textTabs) {
             i.isSelected = i == view
         }
 
         // Any tab other than tab2 to tab4 falls to the else branch and shows only rvTextColor.
         // tab4 is the only tab that shows two panels.
-        for (i in views0) {
+        for (i in textPanels) {
             i.showOrHide(
                 when (view) {
                     binding.tab2 -> i == binding.rvTypeface
@@ -375,13 +375,13 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
         }
     }
 
-    private fun switchTab1(view: TextView) {
-        for (i in tabs1) {
+    private fun switchBackgroundTab(view: TextView) {
+        for (i in backgroundTabs) {
             i.isSelected = i == view
         }
 
         // Only tab6 shows the color list. Every other tab shows the image picker panel.
-        for (i in views1) {
+        for (i in backgroundPanels) {
             i.showOrHide(
                 when (view) {
                     binding.tab6 -> i == binding.rvBackground
@@ -432,7 +432,7 @@ class BulletFragment : BaseFragment<BaseViewModel, FragmentBulletScreenBinding>(
             // The text view's own fill goes fully transparent while an image is the background.
             // lastSelectedColor is left unchanged, so removing the image brings back the last
             // swatch color.
-            binding.bulletScreenTextview.bgColor = Color.parseColor("#00000000")
+            binding.bulletScreenTextview.bgColor = Color.TRANSPARENT
         } else {
             lastSelectedBgImagePath = ""
             if (bgColor != null)

@@ -16,7 +16,6 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.module.bullet.R
 import com.module.bullet.databinding.ActivityBulletMainBinding
 import com.module.bullet.databinding.DialogBulletSaveBinding
-import com.module.bullet.databinding.FragmentBulletScreenBinding
 import com.module.bullet.model.dao.BulletViewModel
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -51,7 +50,7 @@ class BulletMainActivity :
             val name = entity?.name ?: ""
             showSaveDialog(name) { newName ->
                 val snapshot = entity?.snapshot?:UUID.randomUUID().toString()+".png"
-                val binding=mainFragment.binding as FragmentBulletScreenBinding
+                val binding=mainFragment.binding
                 val bulletScreenTextview = binding.bulletScreenTextview
                 // The preview is rendered to a bitmap here, before the coroutine starts, so it
                 // captures the screen as it is when Ok is pressed.
@@ -107,12 +106,8 @@ class BulletMainActivity :
     private fun showSaveDialog(name: String, callback: (String) -> Unit) {
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_bullet_save) {
             override fun onBind(dialog: CustomDialog, v: View) {
-                // The static bind(View) of the generated binding class is called by reflection.
-                // invoke gets null as the receiver because the method is static.
-                val binding = DialogBulletSaveBinding::class.java
-                    .getMethod("bind", View::class.java)
-                    .invoke(null, v) as DialogBulletSaveBinding
-                val mHoder = DialogUtils.DialogHolder {
+                val binding = DialogBulletSaveBinding.bind(v)
+                val dialogHolder = DialogUtils.DialogHolder {
                     dialog.dismiss()
                 }
                 binding.etv.setText(name)
@@ -123,11 +118,11 @@ class BulletMainActivity :
                         showToast("请输入记录名字")
                     } else {
                         callback(name)
-                        mHoder.dismiss()
+                        dialogHolder.dismiss()
                     }
                 }
                 binding.tvCancel.setOnClickListener {
-                    mHoder.dismiss()
+                    dialogHolder.dismiss()
                 }
             }
         }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})

@@ -38,23 +38,22 @@ class MainFragment: BaseFragment<BulletViewModel, ModuleBulletFragmentMainBindin
 		AdapterUtils.run {
 			val mAdapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
 				override fun onBind(holder: BaseBindingHolder<ItemDanMuBinding>, item: BulletEntity) {
-					val data = item as BulletEntity
-					val vb = holder.binding as ItemDanMuBinding
+					val vb = holder.binding
 					
 					// decodeFile returns null when the snapshot file is missing or unreadable,
 					// leaving the image empty.
 					vb.iv.setImageBitmap(
 						BitmapFactory.decodeFile(
-							BitmapUtils.filePath(vb.iv.context, data.snapshot)
+							BitmapUtils.filePath(vb.iv.context, item.snapshot)
 						)
 					)
-					vb.tvTitle.text = data.name
-					vb.tvDate.text = DateTimeUtils.toDateTime(data.date, "更新于yyyy.MM.dd")
+					vb.tvTitle.text = item.name
+					vb.tvDate.text = DateTimeUtils.toDateTime(item.date, "更新于yyyy.MM.dd")
 					
 					// Rebinding replaces the listener, so a recycled row always acts on its
 					// current entry.
 					vb.root.setOnLongClickListener(
-						MainFragmentLongClickListener(this@MainFragment, data)
+						MainFragmentLongClickListener(this@MainFragment, item)
 					)
 				}
 				

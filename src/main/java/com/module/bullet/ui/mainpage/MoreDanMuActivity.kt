@@ -32,23 +32,22 @@ class MoreDanMuActivity:
 		AdapterUtils.run {
 			val mAdapter = object : BindingRvAdapter<BulletEntity, ItemDanMuBinding>() {
 				override fun onBind(holder: BaseBindingHolder<ItemDanMuBinding>, item: BulletEntity) {
-					val data = item as BulletEntity
-					val vb = holder.binding as ItemDanMuBinding
+					val vb = holder.binding
 					
 					// A missing or undecodable snapshot gives a null bitmap, so the row shows no
 					// image.
 					vb.iv.setImageBitmap(
 						BitmapFactory.decodeFile(
-							BitmapUtils.filePath(vb.iv.context, data.snapshot)
+							BitmapUtils.filePath(vb.iv.context, item.snapshot)
 						)
 					)
-					vb.tvTitle.text = data.name
-					vb.tvDate.text = DateTimeUtils.toDateTime(data.date, "更新于yyyy.MM.dd")
+					vb.tvTitle.text = item.name
+					vb.tvDate.text = DateTimeUtils.toDateTime(item.date, "更新于yyyy.MM.dd")
 					
 					// This is set on every bind, so a recycled row's long press uses its current
 					// entry.
 					vb.root.setOnLongClickListener(
-						MoreDanMuLongClickListener(this@MoreDanMuActivity,data)
+						MoreDanMuLongClickListener(this@MoreDanMuActivity,item)
 					)
 				}
 				
