@@ -25,10 +25,10 @@ class ConvenientToolMainFragment :
         // Date and weekday are taken from one timestamp so they cannot straddle midnight and
         // disagree.
         val currentTimeMills = System.currentTimeMillis()
-        val s = DateTimeUtils.toDateTime(currentTimeMills, "yyyy年MM月dd日")
-        val s1 = DateTimeUtils.toWeekDay(currentTimeMills, "星期")
+        val date = DateTimeUtils.toDateTime(currentTimeMills, "yyyy年MM月dd日")
+        val weekDay = DateTimeUtils.toWeekDay(currentTimeMills, "星期")
         // Set once here; only hour, minute and second are refreshed by the clock.
-        binding.tvDate.text = "$s1 $s"
+        binding.tvDate.text = "$weekDay $date"
 
         // 启动时钟
         clock = Clock { h, m, s ->

@@ -51,7 +51,7 @@ class DateReckoningPage : BaseFragment<BaseViewModel, TcPageDateReckoningBinding
 
     // isNegative: count the days backwards from the chosen date
     private fun calculate(time: Long, isNegative: Boolean) {
-        val string = binding.day.editText.text.toString()
+        val daysText = binding.day.editText.text.toString()
 
         // The date is checked before the day count, so a page with neither filled in asks for the
         // date first.
@@ -60,17 +60,17 @@ class DateReckoningPage : BaseFragment<BaseViewModel, TcPageDateReckoningBinding
             return
         }
 
-        if (string.isBlank()) {
+        if (daysText.isBlank()) {
             showToast("请输入天数")
             return
         }
 
         // The field takes digits only, so only a count past Int's range fails to convert.
-        val num = string.toIntOrNull() ?: return showToast("天数过大")
+        val days = daysText.toIntOrNull() ?: return showToast("天数过大")
         // For example, 10 with isNegative true moves ten days back from the chosen date.
-        val dt = DateTimeUtils.addDays(time, if (isNegative) -num else num)
-        val date = DateTimeUtils.toDateTime(dt, "yyyy年MM月dd日")
-        val week = DateTimeUtils.toWeekDay(dt)
+        val resultTime = DateTimeUtils.addDays(time, if (isNegative) -days else days)
+        val date = DateTimeUtils.toDateTime(resultTime, "yyyy年MM月dd日")
+        val week = DateTimeUtils.toWeekDay(resultTime)
 
         binding.result.setRightString("$date $week")
     }

@@ -10,7 +10,7 @@ fun View.visible(show: Boolean = true, animation: Int = 0) {
     isVisible = show
 }
 
-fun Double.to2bhs() = "%.2f".format(this)
+fun Double.toTwoDecimals() = "%.2f".format(this)
 
 var MaterialToolbar.titleCentered
     get() = isTitleCentered

@@ -58,13 +58,13 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
                     binding.apply {
                         yearAdapter.setNewData(result.result.yearResults)
                         chart.setLoanChartView(result.result)
-                        daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.to2bhs()} 元"
-                        daikuanzong.text = "还款总额：${result.result.totalAmount.to2bhs()} 元"
+                        daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.toTwoDecimals()} 元"
+                        daikuanzong.text = "还款总额：${result.result.totalAmount.toTwoDecimals()} 元"
                         materialToolBar.titleCentered = true
                         materialToolBar.title = "月供⇒升序"
                         // Shows the first and last months' payments, so the monthly list must not
                         // be empty.
-                        materialToolBar.subtitle = "${result.result.list.first().monthlyPayment.to2bhs()}元 ⇒ ${result.result.list.last().monthlyPayment.to2bhs()}元"
+                        materialToolBar.subtitle = "${result.result.list.first().monthlyPayment.toTwoDecimals()}元 ⇒ ${result.result.list.last().monthlyPayment.toTwoDecimals()}元"
                         yeegongCard.visible(false, animation = R.anim.anim_slide_right)
                         jianglirun.visible()
                         materialToolBar.isVisible = true
@@ -79,14 +79,14 @@ class LoanResultActivity : BaseActivity<BaseViewModel, TcActivityLoanResultBindi
                 val result = if (isGongJiJin) LoanCalculateUtils.calculateHousingFundLoan(loanParams) else LoanCalculateUtils.calculateCommercialLoan(loanParams)
                 withMain {
                     binding.apply {
-                        daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.to2bhs()} 元"
-                        daikuanzong.text = "还款总额：${result.result.totalAmount.to2bhs()} 元"
+                        daikuanzonglixi.text = "贷款总利息：${result.result.totalInterest.toTwoDecimals()} 元"
+                        daikuanzong.text = "还款总额：${result.result.totalAmount.toTwoDecimals()} 元"
                         yearAdapter.setNewData(result.result.yearResults)
                         chart.setLoanChartView(result.result)
                         materialToolBar.title = if (isGongJiJin) "公积金贷款详情表" else "商业贷款详情表"
                         // The subtitle shows the payment range from the largest monthly payment to
                         // the smallest.
-                        materialToolBar.subtitle = "月供:${result.result.maxMonthlyPayment.to2bhs()}元 ⇒ ${result.result.minMonthlyPayment.to2bhs()}元"
+                        materialToolBar.subtitle = "月供:${result.result.maxMonthlyPayment.toTwoDecimals()}元 ⇒ ${result.result.minMonthlyPayment.toTwoDecimals()}元"
                     }
                 }
             }
