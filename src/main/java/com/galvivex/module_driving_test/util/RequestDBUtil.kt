@@ -67,7 +67,7 @@ object RequestDBUtil {
         // Otherwise an existing file is reused and no request is made.
         if (DateTimeUtils.isUpdateDue(System.currentTimeMillis(), "update_db_day")) {
             // 下载
-            File(FileUtils.FILE_DIR_PARENT_FILE, url.substringAfterLast("/") + ".part")
+            getPartFile(url)
                 .takeIf { it.exists() }
                 ?.delete()
             downloadDB(lifecycleCoroutineScope, url) {
@@ -92,6 +92,9 @@ object RequestDBUtil {
         return File(FileUtils.FILE_DIR_PARENT_FILE, url.substringAfterLast("/"))
     }
 
+    // A download in progress is written here and renamed to getDBFile(url) once complete.
+    private fun getPartFile(url: String) = File(getDBFile(url).path + ".part")
+
     private fun downloadDB(
         lifecycleCoroutineScope: LifecycleCoroutineScope,
         url: String,
@@ -104,7 +107,7 @@ object RequestDBUtil {
             // thread. It is written to a ".part" file first and renamed only once complete, so a
             // broken download never stands at the final path.
             val isDownloaded = try {
-                val part = File(getDBFile(url).path + ".part")
+                val part = getPartFile(url)
                 URL(url).openStream().use { input ->
                     part.outputStream().use { output -> input.copyTo(output) }
                 }
