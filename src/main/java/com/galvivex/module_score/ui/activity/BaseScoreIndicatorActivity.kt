@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.galvivex.module_score.model.TimeViewModel
 import com.lansadex.lib_base.app.BaseActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,9 +27,13 @@ abstract class BaseScoreIndicatorActivity<VB : ViewBinding>(inflate: (LayoutInfl
         tvScore.text = (tvScore.text.toString().toInt() - 1).coerceAtLeast(0).toString()
     }
 
+    private var timerStateJob: Job? = null
+
     fun startOrPauseTimer(tvStart: TextView) {
         model.startOrPauseTimer()
-        lifecycleScope.launch {
+        // One collector labels the button; the one from an earlier tap is cancelled first.
+        timerStateJob?.cancel()
+        timerStateJob = lifecycleScope.launch {
             model.timerState.collectLatest {
                 tvStart.text = if (it == TimeViewModel.TimerState.Playing) "暂停" else "开始"
             }
